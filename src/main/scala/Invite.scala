@@ -1,0 +1,1 @@
+case class Invite(invitor: Int, invitee: Int)

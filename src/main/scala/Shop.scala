@@ -1,0 +1,3 @@
+case class Shop(id: Int) {
+  override def toString = s"$id"
+}

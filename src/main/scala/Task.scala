@@ -1,0 +1,3 @@
+trait Task {
+  def solve(state: ApplicationState): Unit
+}

@@ -1,0 +1,1 @@
+case class Visit(visitor: Int, discount: Int)
