@@ -26,8 +26,7 @@ case class UsersWithBestBuyDiscountRate(k: Int) extends Task {
       userStatsHelper(visits.tail,
                       result + (uid -> (pair._1 + 1, pair._2 + discount)))
     else
-      // Visits without a positive discount still register the user with (0, 0).
-      userStatsHelper(visits.tail, result + (uid -> pair))
+      userStatsHelper(visits.tail, result)
   }
 
   private def userStats(visits: List[Visit]): List[(Int, Double)] = {

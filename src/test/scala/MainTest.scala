@@ -16,4 +16,12 @@ class MainTest {
     assertEquals(List(Shop(10)), state.stores.toList)
     assertEquals("1 10", task.toString)
   }
+
+  @Test def bestBuyDiscountRate(): Unit =
+    assertEquals("7 1 1 (1,0.5)\n", run("2 1 2", "7 1"))
+
+  @Test def bestBuyDiscountRateRules(): Unit = {
+    // Equal rates order by the smaller uid, k beyond the users prints them all, no positive discount is left out.
+    assertEquals("7 10 3 (2,0.25) (4,0.25) (1,0.2)\n", run("2 4 4", "2 1 5", "2 1 0", "2 2 4", "2 3 -1", "7 10"))
+  }
 }
