@@ -25,7 +25,7 @@ case class DistinctGroupsOfUsers() extends Task {
     val groups = groupUsers(state.invites.toList, Set())
     val nGroups = groups.size
     // Group sizes print in ascending order.
-    val sizes = groups.map(_.size).toList.sorted
+    val sizes = groups.toList.map(_.size).sorted
 
     println(s"$toString $nGroups ${sizes.mkString(" ")}")
   }

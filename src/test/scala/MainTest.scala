@@ -24,4 +24,11 @@ class MainTest {
     // Equal rates order by the smaller uid, k beyond the users prints them all, no positive discount is left out.
     assertEquals("7 10 3 (2,0.25) (4,0.25) (1,0.2)\n", run("2 4 4", "2 1 5", "2 1 0", "2 2 4", "2 3 -1", "7 10"))
   }
+
+  @Test def distinctGroupsOfUsers(): Unit =
+    assertEquals("12 1 2\n", run("3 1 2", "12"))
+
+  @Test def distinctGroupsOfUsersRules(): Unit =
+    // A new invitor starts a group, a member's invite grows that group, equal sizes each print.
+    assertEquals("12 2 2 2\n12 2 2 3\n", run("3 1 2", "3 3 4", "12", "3 2 5", "12"))
 }
