@@ -12,11 +12,11 @@ case class DistinctGroupsOfUsers() extends Task {
     val invitor = invite.invitor
     val invitee = invite.invitee
 
-    val filtered = groups.filter(_.contains(invitor))
-    // An invitor found in no group starts a new group holding just the invitor and invitee.
-    val invitorGroup = if (filtered.isEmpty) Set[Int]() else filtered.toList(0)
+    val filtered = groups.filter(g => g.contains(invitor) || g.contains(invitee))
+    // The groups of the invitor and the invitee merge; found in none, they start a new group of the two.
+    val invitorGroup = filtered.flatten
 
-    val newGroups = (groups - invitorGroup) + (invitorGroup + invitor + invitee)
+    val newGroups = (groups -- filtered) + (invitorGroup + invitor + invitee)
 
     return groupUsers(invites.tail, newGroups)
   }

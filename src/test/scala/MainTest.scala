@@ -29,6 +29,6 @@ class MainTest {
     assertEquals("12 1 2\n", run("3 1 2", "12"))
 
   @Test def distinctGroupsOfUsersRules(): Unit =
-    // A new invitor starts a group, a member's invite grows that group, equal sizes each print.
-    assertEquals("12 2 2 2\n12 2 2 3\n", run("3 1 2", "3 3 4", "12", "3 2 5", "12"))
+    // A new invitor starts a group, a member's invite grows that group, equal sizes each print, an invite across groups merges them.
+    assertEquals("12 2 2 2\n12 2 2 3\n12 1 5\n", run("3 1 2", "3 3 4", "12", "3 2 5", "12", "3 3 1", "12"))
 }
