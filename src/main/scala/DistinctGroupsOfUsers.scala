@@ -14,9 +14,9 @@ case class DistinctGroupsOfUsers() extends Task {
 
     val filtered = groups.filter(g => g.contains(invitor) || g.contains(invitee))
     // The groups of the invitor and the invitee merge; found in none, they start a new group of the two.
-    val invitorGroup = filtered.flatten
+    val mergedGroup = filtered.flatten
 
-    val newGroups = (groups -- filtered) + (invitorGroup + invitor + invitee)
+    val newGroups = (groups -- filtered) + (mergedGroup + invitor + invitee)
 
     return groupUsers(invites.tail, newGroups)
   }
